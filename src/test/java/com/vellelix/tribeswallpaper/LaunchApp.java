@@ -16,8 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** The start: launches the app as the phone would and draws its window to target/screen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +32,6 @@ public class LaunchApp {
     @Test
     public void start() throws Exception {
         Activity activity = launch();
-        shadowOf(activity.getMainLooper()).idle();
 
         View window = activity.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

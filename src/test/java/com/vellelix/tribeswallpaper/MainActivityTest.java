@@ -52,8 +52,12 @@ public class MainActivityTest {
         return shadowOf(img.getDrawable()).getCreatedFromResId();
     }
 
+    static long logged(String adsMessage) {
+        return ShadowLog.getLogsForTag("Ads").stream().filter(l -> l.msg.equals(adsMessage)).count();
+    }
+
     long interstitialsShown() {
-        return ShadowLog.getLogsForTag("Ads").stream().filter(l -> l.msg.equals("interstitial: show")).count();
+        return logged("interstitial: show");
     }
 
     void press(int textId) {
@@ -66,8 +70,8 @@ public class MainActivityTest {
     @Test
     public void startShowsFirstWallpaperAndLoadsAds() {
         assertEquals(R.drawable.bharadi, shown());
-        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.equals("banner: loadAd")));
-        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.equals("interstitial: loadAd")));
+        assertEquals(1, logged("banner: loadAd"));
+        assertEquals(1, logged("interstitial: loadAd"));
     }
 
     @Test
@@ -92,7 +96,6 @@ public class MainActivityTest {
         for (int i = 1; i < 12; i++) {
             press(R.string.next);
         }
-        press(R.string.next);
         for (int i = 10; i >= 0; i--) {
             long before = interstitialsShown();
             press(R.string.previous);
