@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -59,14 +60,20 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the interstitial and starts loading it once. Loading runs in the background, and
-     * nothing here loads it again after it is shown.
+     * Builds the interstitial and starts loading it. Loading runs in the background, and each shown
+     * ad is loaded again when it is closed, so the next show has one.
      */
     public void prepareAd(){
 
          mInterstitialAd  = new InterstitialAd(this);
          mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+        });
     }
 
 

@@ -118,6 +118,8 @@ public class MainActivityTest {
         assertTrue(wallpaperManager.hasResourceWallpaper(R.drawable.jayadivasi));
         assertEquals("आपके मोबाइल पर वॉलपेपर सेट हो गया है ", ShadowToast.getTextOfLatestToast());
         assertEquals(1, interstitialsShown());
+        press(R.string.set_wallpaper);
+        assertEquals(2, interstitialsShown());
     }
 
     @Test
