@@ -47,8 +47,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        btn_next = (Button)findViewById(R.id.btnnext);
-        btn_pre = (Button)findViewById(R.id.btnprevious);
+        btn_next = findViewById(R.id.btnnext);
+        btn_pre = findViewById(R.id.btnprevious);
 
         ((AdView)findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
 
@@ -304,65 +304,65 @@ public class MainActivity extends AppCompatActivity {
        // and 5 only change the preview.
        switch (i) {
             case 1:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.bharadi);
                 break;
             case 2:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s2);
 
                 mInterstitialAd.show();
                 break;
             case 3:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.jayadivasi);
                 break;
             case 4:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.meadivasi);
                 mInterstitialAd.show();
                 break;
             case 5:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.realownerofindia);
                 break;
             case 6:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.jayadivasi_black);
                 mInterstitialAd.show();
                 break;
             case 7:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s7);
 
                 mInterstitialAd.show();
                 break;
             case 8:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s8);
 
                 mInterstitialAd.show();
                 break;
                case 9:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s9);
 
                 mInterstitialAd.show();
                 break;
             case 10:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s10);
 
                 mInterstitialAd.show();
                 break;
               case 11:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s11);
 
                 mInterstitialAd.show();
                 break;
             case 12:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s12);
 
                 mInterstitialAd.show();
@@ -419,63 +419,63 @@ public class MainActivity extends AppCompatActivity {
         switch (i)
         {
             case 1:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.bharadi);
 
                 break;
 
             case 2:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s2);
 
                 break;
             case 3:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.jayadivasi);
 
                 break;
             case 4:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.meadivasi);
 
                 break;
             case 5:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.realownerofindia);
 
                 break;
             case 6:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.jayadivasi_black);
 
                 break;
             case 7:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s7);
 
                 break;
             case 8:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s8);
 
                 break;
             case 9:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s9);
 
                 break;
             case 10:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s10);
 
                 break;
             case 11:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s11);
 
                 break;
             case 12:
-                img = (ImageView)findViewById(R.id.imageView2);
+                img = findViewById(R.id.imageView2);
                 img.setImageResource(R.drawable.s12);
 
                 break;
