@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public Integer max_image =  12;
     AdRequest adRequest;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     ImageView img;
     private InterstitialAd mInterstitialAd;
 
